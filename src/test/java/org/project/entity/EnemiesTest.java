@@ -33,6 +33,10 @@ class EnemiesTest {
         vampire.attack(knight);
         assertEquals(132, knight.getHP());
         assertEquals(79, vampire.getHP());
+
+        vampire = new Vampire();
+        vampire.attack(knight);
+        assertEquals(90, vampire.getHP());
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
- * Enemy whose attack deals its weapon damage to the target and then adds half of that damage to
- * its own HP.
+ * Enemy whose attack deals its weapon damage to the target and then heals itself by half of that
+ * damage, up to its max HP.
  */
 package org.project.entity.enemies;
 
@@ -18,9 +18,10 @@ public class Vampire extends Enemy {
         int damage = weapon.getDamage();
         target.takeDamage(damage);
 
-        // Integer division: the 18-damage claws restore 9 HP, and an odd damage value rounds down.
+        // Integer division: the 18-damage claws restore 9 HP, and an odd damage value rounds down;
+        // heal keeps HP at or below maxHp.
         int healAmount = damage / 2;
-        hp += healAmount;
+        heal(healAmount);
 
         System.out.println(RED + "🧛 Vampire drains " + damage + " HP!" + RESET);
         System.out.println(YELLOW + "🩸 Vampire heals " + healAmount + " HP!" + RESET);
