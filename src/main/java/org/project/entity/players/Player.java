@@ -95,9 +95,9 @@ public abstract class Player implements Entity, ICombatActions, Serializable {
     @Override public int getMaxMP() { return maxMP; }
     @Override public int getLevel() { return level; }
     @Override public String getName() { return name; }
-    @Override public void setStunned(boolean s) { stunned = s; }
+    @Override public void setStunned(boolean stunned) { this.stunned = stunned; }
     @Override public boolean isStunned() { return stunned; }
-    @Override public void setInvisible(boolean v) { invisible = v; }
+    @Override public void setInvisible(boolean invisible) { this.invisible = invisible; }
     @Override public boolean isInvisible() { return invisible; }
     @Override public boolean isAlive() { return hp > 0; }
 
